@@ -38,10 +38,10 @@ public class MyContentWrapper extends ContextWrapper {
 
 
     // Logs each action of the filter in turn; stops once getAction runs past the last index and throws.
-    private void printAction(IntentFilter i, int in) {
+    private void printAction(IntentFilter filter, int index) {
         try {
-            Log.e(TAG, "注册广播printAction: " + i.getAction(in));
-            printAction(i, (in + 1));
+            Log.e(TAG, "注册广播printAction: " + filter.getAction(index));
+            printAction(filter, index + 1);
         } catch (Exception e) {
         }
     }
